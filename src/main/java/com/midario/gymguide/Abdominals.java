@@ -24,6 +24,7 @@ public class Abdominals extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.abs);
+		getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Create the interstitial.
 		interstitial = new InterstitialAd(this);

@@ -30,6 +30,7 @@ public class Leg extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.leg);
+		getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Create the interstitial.
 		interstitial = new InterstitialAd(this);

@@ -44,7 +44,9 @@ public class NotifyService extends IntentService {
       
           // The ticker string becomes the expanded title and the title string becomes the body
           // text.
-          notification.setLatestEventInfo(this, getText(R.string.notification_ticker), notificationTitle, pendingIntent);
+          notification.contentIntent = pendingIntent;
+          notification.extras.putCharSequence(Notification.EXTRA_TITLE, getText(R.string.notification_ticker));
+          notification.extras.putCharSequence(Notification.EXTRA_TEXT, notificationTitle);
       
           // Final step... fire-off notification
           int ID = R.layout.activity_edit;
