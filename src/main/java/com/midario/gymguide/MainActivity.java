@@ -8,9 +8,11 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 
 import com.midario.gymguide.calc.Repcalc;
+import com.midario.gymguide.measure.notifications.NotifyService;
 
 /**
- * The app's start: opens the exercise menu, the workout plans and the one-rep-max calculator.
+ * The app's start: posts the measurement reminder, and opens the exercise menu, the workout plans
+ * and the one-rep-max calculator.
  */
 public class MainActivity extends Activity {
 	Button btn1, btn2, btn3;
@@ -20,6 +22,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.main);
+		startService(new Intent(this, NotifyService.class));
 
 		btn1 = (Button) findViewById(R.id.button1);
 		btn2 = (Button) findViewById(R.id.button2);

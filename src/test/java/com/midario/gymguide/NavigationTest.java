@@ -13,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.VideoView;
 
+import com.midario.gymguide.measure.notifications.NotifyService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +66,8 @@ public class NavigationTest {
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.midario.gymguide");
 		assertEquals(MainActivity.class.getName(), pm.resolveActivity(main, 0).activityInfo.name);
 		assertMenu(MainActivity.class, "Exercise", "Workout", "calc.Repcalc");
+		Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		assertEquals(NotifyService.class.getName(), service.getComponent().getClassName());
 	}
 
 	@Test

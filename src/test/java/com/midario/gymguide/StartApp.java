@@ -1,10 +1,16 @@
 package com.midario.gymguide;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric, its host here: the activity that the manifest's MAIN/LAUNCHER
@@ -32,6 +39,23 @@ public class StartApp {
 				Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main).setup().get();
 		System.out.println("Title: " + activity.getTitle());
 		print(activity.getWindow().getDecorView());
+
+		// As the system would, run each service that the start asked for, then show what it posted.
+		Intent started;
+		while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+			Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class),
+					started).create().startCommand(0, 1);
+		}
+		for (Looper looper : ShadowLooper.getAllLoopers()) {
+			shadowOf(looper).idle();
+		}
+		NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (Notification notification : shadowOf(manager).getAllNotifications()) {
+			System.out.println("Notification: ticker \"" + notification.tickerText + "\", title \""
+					+ notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\", text \""
+					+ notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"; its tap opens "
+					+ shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+		}
 	}
 
 	private static void print(View view) {
