@@ -64,10 +64,15 @@ public class Repcalc extends Activity {
 	}
 
 	private void calculate() {
-		// Both fields must hold text Double.parseDouble accepts; an empty field throws
-		// NumberFormatException.
-		valueheight = Double.parseDouble(txtheight.getText().toString());
-		valueweight = Double.parseDouble(txtweight.getText().toString());
+		// Both fields must hold text Double.parseDouble accepts; an empty or non-numeric field
+		// shows "Incorrect Values" instead of a result.
+		try {
+			valueheight = Double.parseDouble(txtheight.getText().toString());
+			valueweight = Double.parseDouble(txtweight.getText().toString());
+		} catch (NumberFormatException e) {
+			txtresult.setText("Incorrect Values");
+			return;
+		}
 
 		// The result is weight times (1 + 0.033 times the txtheight value), e.g. 100 and 10 give
 		// 100 + 33 = 133.0.

@@ -31,6 +31,8 @@ public class RepcalcTest {
 		assertEquals("You can lift 133.0LBS of Weight to 1 rep max.", calculate(calc, "10", "100"));
 		// 95.5 + 95.5 * 0.033 * 7 = 117.5605, shown to two decimals.
 		assertEquals("You can lift 117.56LBS of Weight to 1 rep max.", calculate(calc, "7", "95.5"));
+		// A cleared field is reported, not a crash.
+		assertEquals("Incorrect Values", calculate(calc, "", "100"));
 
 		calc.findViewById(R.id.btn_reset).performClick();
 		assertEquals("0", text(calc, R.id.txtheight));
