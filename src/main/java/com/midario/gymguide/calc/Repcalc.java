@@ -19,7 +19,7 @@ import com.midario.gymguide.R;
  */
 public class Repcalc extends Activity {
 
-	private double bmi = 0, valueheight = 0, valueweight = 0;
+	private double onerepmax = 0, valuereps = 0, valueweight = 0;
 	private EditText txtheight, txtweight;
 	private Button btncalculate, btnreset;
 	private TextView txtresult;
@@ -67,21 +67,21 @@ public class Repcalc extends Activity {
 		// Both fields must hold text Double.parseDouble accepts; an empty or non-numeric field
 		// shows "Incorrect Values" instead of a result.
 		try {
-			valueheight = Double.parseDouble(txtheight.getText().toString());
+			valuereps = Double.parseDouble(txtheight.getText().toString());
 			valueweight = Double.parseDouble(txtweight.getText().toString());
 		} catch (NumberFormatException e) {
 			txtresult.setText("Incorrect Values");
 			return;
 		}
 
-		// The result is weight times (1 + 0.033 times the txtheight value), e.g. 100 and 10 give
+		// The result is weight times (1 + 0.033 times the reps), e.g. 100 and 10 reps give
 		// 100 + 33 = 133.0.
-		bmi = ((valueweight * 0.033 * valueheight) + valueweight);
+		onerepmax = ((valueweight * 0.033 * valuereps) + valueweight);
 
 		// Rounding the Result
-		bmi = round2(bmi);
+		onerepmax = round2(onerepmax);
 
-		resulttext = "You can lift " + Double.toString(bmi)
+		resulttext = "You can lift " + Double.toString(onerepmax)
 				+ "LBS of Weight to 1 rep max.";
 		txtresult.setText(resulttext);
 	}
