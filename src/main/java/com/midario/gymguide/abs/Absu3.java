@@ -86,9 +86,7 @@ public class Absu3 extends Activity{
 		        vv.start();
 		    }
 		});
-		// A literal number, not an R constant, so nothing checks at build time that it still names
-		// this video.
-		Uri uri=Uri.parse("android.resource://"+getPackageName()+"/2131099678");
+		Uri uri=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.absu3);
 		vv.setVideoURI(uri);
 		vv.requestFocus();
 		vv.start();

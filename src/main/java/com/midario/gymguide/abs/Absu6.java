@@ -84,9 +84,7 @@ public class Absu6 extends Activity{
 		        vv.start();
 		    }
 		});
-		// A literal number, not an R constant, so nothing checks at build time that it still names
-		// this video.
-		Uri uri=Uri.parse("android.resource://"+getPackageName()+"/2131099681");
+		Uri uri=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.absu6);
 		vv.setVideoURI(uri);
 		vv.requestFocus();
 		vv.start();

@@ -100,7 +100,7 @@ public class E1 extends Activity {
 			}
 		});
 
-		String uriPath = "android.resource://com.midario.gymguide/2131099728";
+		String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e1;
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

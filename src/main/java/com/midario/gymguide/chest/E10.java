@@ -93,7 +93,7 @@ public class E10 extends Activity {
 			}
 		});
 		
-String uriPath = "android.resource://com.midario.gymguide/2131099729";	
+String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e10;	
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

@@ -93,7 +93,7 @@ public class E11 extends Activity {
 				vv.start();
 			}
 		});
-		String uriPath = "android.resource://com.midario.gymguide/2131099730";	
+		String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e11;	
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

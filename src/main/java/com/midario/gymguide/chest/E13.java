@@ -94,7 +94,7 @@ public class E13 extends Activity {
 				vv.start();
 			}
 		});
-		String uriPath = "android.resource://com.midario.gymguide/2131099732";	
+		String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e13;	
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

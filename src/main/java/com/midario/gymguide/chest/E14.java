@@ -99,7 +99,7 @@ public class E14 extends Activity {
 				vv.start();
 			}
 		});
-		String uriPath = "android.resource://com.midario.gymguide/2131099733";	
+		String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e14;	
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

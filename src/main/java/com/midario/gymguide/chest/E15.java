@@ -94,7 +94,7 @@ public class E15 extends Activity {
 				vv.start();
 			}
 		});
-		String uriPath = "android.resource://com.midario.gymguide/2131099734";	
+		String uriPath = "android.resource://com.midario.gymguide/" + R.raw.chest_e15;	
 		Uri uri = Uri.parse(uriPath);
 		vv.setVideoURI(uri);
 		vv.requestFocus();

@@ -77,7 +77,7 @@ public class E6 extends Activity{
 			  });
 		 // Under the android.resource scheme, the segment after the package name selects the
 		 // resource.
-		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/2131099739");
+		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/" + R.raw.chest_e6);
 		 vv.setVideoURI(uri);
 		 vv.requestFocus();
 		 vv.start();

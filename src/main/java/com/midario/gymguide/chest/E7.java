@@ -77,7 +77,7 @@ public class E7 extends Activity{
 			  });
 		 // Under the android.resource scheme, the segment after the package name selects the
 		 // resource.
-		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/2131099740");
+		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/" + R.raw.chest_e7);
 		 vv.setVideoURI(uri);
 		 vv.requestFocus();
 		 vv.start();

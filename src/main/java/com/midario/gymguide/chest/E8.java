@@ -88,7 +88,7 @@ public class E8 extends Activity{
 			  });
 		 // Under the android.resource scheme, the segment after the package name selects the
 		 // resource.
-		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/2131099741");
+		 Uri uri = Uri.parse("android.resource://com.midario.gymguide/" + R.raw.chest_e8);
 		 vv.setVideoURI(uri);
 		 vv.requestFocus();
 		 vv.start();

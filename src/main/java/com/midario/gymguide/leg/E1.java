@@ -103,9 +103,7 @@ public class E1 extends Activity {
 		});
 		/****************************************/
 		
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099743");
-		// The number is used as written, not taken from R. It only stays valid while that resource
-		// keeps the same id.
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.leg_e1);
 		vv.setVideoURI(uri);
 		vv.requestFocus();
 		vv.start();

@@ -93,9 +93,7 @@ public class E2 extends Activity {
 		});
 		/****************************************/
 		
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099746");
-		// The id is hard-coded rather than read from R, so it breaks if the packaged resource ids
-		// change.
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.leg_e2);
 		vv.setVideoURI(uri);
 		vv.requestFocus();
 		vv.start();

@@ -101,9 +101,7 @@ public class E3 extends Activity {
 		});
 		/****************************************/
 		
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099747");
-		// The number is used as written, not taken from R. It stays valid only while that resource
-		// keeps the same id.
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.leg_e3);
 		vv.setVideoURI(uri);
 		vv.requestFocus();
 		vv.start();

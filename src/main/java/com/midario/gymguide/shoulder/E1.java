@@ -89,7 +89,7 @@ public class E1 extends Activity {
 	    });
 	    // The android.resource scheme with this package's name reads the video from the app's own
 	    // resources.
-	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131099754");
+	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e1);
 	    videoView.setVideoURI(video);
 	    videoView.requestFocus();
 	    videoView.start(); 

@@ -84,7 +84,7 @@ public class E10 extends Activity {
 	    });
 	    // The resource URI is built from this package's name, so the video must ship inside this
 	    // app.
-	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131099755");
+	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e10);
 	    videoView.setVideoURI(video);
 	    videoView.requestFocus();
 	    videoView.start(); 

@@ -84,7 +84,7 @@ public class E11 extends Activity {
 	        }
 	    });
 	    // The URI points into this package's own resources through the android.resource scheme.
-	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131099756");
+	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e11);
 	    videoView.setVideoURI(video);
 	    videoView.requestFocus();
 	    videoView.start(); 

@@ -90,7 +90,7 @@ public class E12 extends Activity {
 	        }
 	    });
 	    // Built with this package's name, so the video is read from this app's resources.
-	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131099757");
+	    Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e12);
 	    videoView.setVideoURI(video);
 	    videoView.requestFocus();
 	    videoView.start(); 

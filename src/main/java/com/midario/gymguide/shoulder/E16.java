@@ -109,7 +109,7 @@ public class E16 extends Activity {
 			}
 		});
 		// The URI is built from this package's name, so the resource is resolved inside this app.
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099761");
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e16);
 
 		videoView.setVideoURI(uri);
 

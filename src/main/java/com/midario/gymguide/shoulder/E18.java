@@ -103,7 +103,7 @@ public class E18 extends Activity {
 			}
 		});
 		// The URI is built from this package's name, so the resource is resolved inside this app.
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099763");
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e18);
 
 		videoView.setVideoURI(uri);
 

@@ -103,7 +103,7 @@ public class E19 extends Activity {
 			}
 		});
 		// The URI is built from this package's name, so the resource is resolved inside this app.
-		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131099764");
+		Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.shoulder_e19);
 
 		videoView.setVideoURI(uri);
 
