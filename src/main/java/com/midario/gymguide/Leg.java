@@ -163,11 +163,9 @@ public class Leg extends Activity {
 			public void onClick(View v) {
 				startAppAd.showAd(); // show the ad
 				startAppAd.loadAd(); // load the next ad
-				// This listener reuses the name i10; it is local to its own method, so it does not
-				// clash with the btn10 listener.
-				final Intent i10 = new Intent(
+				final Intent i11 = new Intent(
 						"com.midario.gymguide.leg.E11");
-				startActivity(i10);
+				startActivity(i11);
 			}
 		});
 

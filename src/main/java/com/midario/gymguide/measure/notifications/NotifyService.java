@@ -23,7 +23,7 @@ public class NotifyService extends IntentService {
       */
      @Override
      public void onHandleIntent(Intent intent) {
-          Log.d(LOG_TAG, "NofifyService invoked." );
+          Log.d(LOG_TAG, "NotifyService invoked." );
           // Get system service
           NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
